@@ -102,7 +102,7 @@ public class MushroomClient implements ClientModInitializer {
         MushroomClient.constants[2] = " ".length();
         MushroomClient.constants[3] = "  ".length();
         MushroomClient.constants[4] = 0xd0 ^ 0xc7 ^ (0x53 ^ 0x5d);
-        MushroomClient.constants[5] = 153 + 182 - 308 + 228;
+        MushroomClient.constants[5] = 0xFF000000;
         MushroomClient.constants[6] = 0x5b ^ 0x3c ^ (0xb1 ^ 0xc6);
         MushroomClient.constants[7] = 135 + 13 - 67 + 60 ^ 37 + 4 - -42 + 50;
     }

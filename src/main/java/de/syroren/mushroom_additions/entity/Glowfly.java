@@ -171,7 +171,7 @@ public class Glowfly extends class_1314 implements IAnimatable, IGlowfly {
 	@Override
 	public void method_5749(class_2487 compoundTag) {
 		super.method_5749(compoundTag);
-		this.setHealingCooldown(compoundTag.method_10550(STRINGS[1]));
+		this.setHealingCooldown(compoundTag.method_10550(STRINGS[0]));
 	}
 
 	@Override

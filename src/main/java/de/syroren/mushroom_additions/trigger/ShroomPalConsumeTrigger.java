@@ -119,7 +119,7 @@ public class ShroomPalConsumeTrigger extends class_4558<ShroomPalConsumeTrigger.
         @Override
         public JsonObject method_807(final class_5267 serializationContext) {
             final JsonObject jsonObject = super.method_807(serializationContext);
-            jsonObject.add(TriggerInstance.strings[TriggerInstance.indices[0]], this.shroomPal.method_27804(serializationContext));
+            jsonObject.add(ShroomPalConsumeTrigger.strings[ShroomPalConsumeTrigger.indices[0]], this.shroomPal.method_27804(serializationContext));
             return jsonObject;
         }
 

@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's ServerPlayNetworking.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+
+public class ServerPlayNetworking {
+
+	public static void send(class_3222 player, class_2960 id, class_2540 buf) {
+		ClientPlayNetworking.PlayChannelHandler receiver = ClientPlayNetworking.RECEIVERS.get(id);
+		if (receiver != null) receiver.receive(class_310.method_1551(), null, buf, null);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft;
+
+public class class_1802 {
+	public static final class_1792 field_8469 = new class_1792(null);
+	public static final class_1792 field_8324 = new class_1792(null);
+}
