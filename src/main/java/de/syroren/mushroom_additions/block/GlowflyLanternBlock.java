@@ -37,10 +37,10 @@ public class GlowflyLanternBlock extends class_3749 implements class_2343 {
 	}
 
 	@Override
-	public boolean method_9592(class_2680 blockState, class_1937 level, class_2338 pos, int b0, int b1) {
-		super.method_9592(blockState, level, pos, b0, b1);
+	public boolean method_9592(class_2680 blockState, class_1937 level, class_2338 pos, int type, int data) {
+		super.method_9592(blockState, level, pos, type, data);
 		class_2586 blockEntity = level.method_8321(pos);
-		return blockEntity == null ? intConstants[0] != 0 : blockEntity.method_11004(b0, b1);
+		return blockEntity == null ? intConstants[0] != 0 : blockEntity.method_11004(type, data);
 	}
 
 	@Override
@@ -71,27 +71,25 @@ public class GlowflyLanternBlock extends class_3749 implements class_2343 {
 	public void method_9496(class_2680 blockState, class_1937 level, class_2338 blockPos, class_5819 randomSource) {
 		class_2586 blockEntity = level.method_8321(blockPos);
 		if (blockEntity instanceof GlowflyGlassBlockEntity entity) {
-			if ((entity.hasHealingPower() && randomSource.method_43056())) {
-				double d = (double) blockPos.method_10263() + 0.25D + randomSource.method_43058() / 2.0d;
-				double e = (double) blockPos.method_10264() + randomSource.method_43058() / 2.0D;
-				double f = (double) blockPos.method_10260() + 0.25D + randomSource.method_43058() / 2.0d;
-				level.method_8406(class_2398.field_28479, d, e, f, 0.0, 0.0, 0.0);
+			if (entity.hasHealingPower() && randomSource.method_43056()) {
+				double x = blockPos.method_10263() + 0.25D + randomSource.method_43058() / 2.0d;
+				double y = blockPos.method_10264() + randomSource.method_43058() / 2.0D;
+				double z = blockPos.method_10260() + 0.25D + randomSource.method_43058() / 2.0d;
+				level.method_8406(class_2398.field_28479, x, y, z, 0.0, 0.0, 0.0);
 			}
 		}
-		"".length();
 	}
 
 	@Override
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
 		class_2586 blockEntity = level.method_8321(pos);
 		if (blockEntity instanceof GlowflyGlassBlockEntity entity) {
-			if ((!level.field_9236 && player.method_7337() && !entity.method_38244().method_33133())) {
+			if (!level.field_9236 && player.method_7337() && !entity.method_38244().method_33133()) {
 				class_1799 itemStack = new class_1799(ModItems.GLOWFLY_GLASS);
 				blockEntity.method_38240(itemStack);
-				class_1542 itemEntity = new class_1542(level, (double) pos.method_10263() + 0.5d, (double) pos.method_10264() + 0.5d, (double) pos.method_10260() + 0.5d, itemStack);
+				class_1542 itemEntity = new class_1542(level, pos.method_10263() + 0.5d, pos.method_10264() + 0.5d, pos.method_10260() + 0.5d, itemStack);
 				itemEntity.method_6988();
 				level.method_8649(itemEntity);
-				"".length();
 			}
 		}
 		super.method_9576(level, pos, state, player);
@@ -110,14 +108,13 @@ public class GlowflyLanternBlock extends class_3749 implements class_2343 {
 		return GlowflyLanternBlock.createTickerHelper(blockEntityType, ModBlockEntities.GLOWFLY_GLASS_BLOCK_ENTITY, (blockEntityLevel, blockPos, blockState1, t) -> {
 			if (t instanceof GlowflyGlassBlockEntity blockEntity) {
 				blockEntity.tick();
-				"".length();
 			}
 		});
 	}
 
 	@Override
-	public void method_9565(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_1799 itemStack, boolean bl) {
-		super.method_9565(blockState, serverLevel, blockPos, itemStack, bl);
+	public void method_9565(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_1799 itemStack, boolean dropExperience) {
+		super.method_9565(blockState, serverLevel, blockPos, itemStack, dropExperience);
 	}
 
 	@Nullable

@@ -22,10 +22,10 @@ public class HugeGlowMushroomBlock extends class_2381 {
 
     @Override
     public void method_9496(class_2680 blockState, class_1937 level, class_2338 blockPos, class_5819 randomSource) {
-        double d = (double)blockPos.method_10263() + randomSource.method_43058() ;
-        double e = (double)blockPos.method_10264() + randomSource.method_43058() ;
-        double f = (double)blockPos.method_10260() + randomSource.method_43058();
-        level.method_8406(class_2398.field_28479, d, e, f, 0.0, 0.0, 0.0);
+        double x = blockPos.method_10263() + randomSource.method_43058();
+        double y = blockPos.method_10264() + randomSource.method_43058();
+        double z = blockPos.method_10260() + randomSource.method_43058();
+        level.method_8406(class_2398.field_28479, x, y, z, 0.0, 0.0, 0.0);
     }
 
 }
