@@ -129,7 +129,7 @@ public class Glowfly extends class_1314 implements IAnimatable, IGlowfly {
 	protected void method_6087(class_1297 entity) {
 	}
 
-	public boolean method_5747(float f, float f2, class_1282 damageSource) {
+	public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 damageSource) {
 		return false;
 	}
 
@@ -194,8 +194,8 @@ public class Glowfly extends class_1314 implements IAnimatable, IGlowfly {
 		if (itemInHand.method_31574(class_1802.field_8469) && this.method_5805()) {
 			class_1799 glowflyGlass = new class_1799(ModItems.GLOWFLY_GLASS);
 			IGlowfly.saveDefaultDataToGlassTag(this, glowflyGlass);
-			class_1799 notFilled = class_5328.method_30270(itemInHand, player, glowflyGlass, false);
-			player.method_6122(interactionHand, notFilled);
+			class_1799 exchangedStack = class_5328.method_30270(itemInHand, player, glowflyGlass, false);
+			player.method_6122(interactionHand, exchangedStack);
 			class_1937 level = player.field_6002;
 			if (!level.field_9236) {
 				ModCriteriaTriggers.FILLED_GLASS.method_9141((class_3222) player);
@@ -237,8 +237,8 @@ public class Glowfly extends class_1314 implements IAnimatable, IGlowfly {
 	}
 
 	@Override
-	public boolean method_5974(double d) {
-		return super.method_5974(d);
+	public boolean method_5974(double distanceSquared) {
+		return super.method_5974(distanceSquared);
 	}
 
 	public boolean method_5804(class_1297 entity) {
@@ -298,10 +298,10 @@ public class Glowfly extends class_1314 implements IAnimatable, IGlowfly {
 				mobToHeal = null;
 				return false;
 			}
-			class_1309 mobToHeal = IGlowfly.getNearestMobToHeal((class_3218) glowfly.field_6002, glowfly.method_19538(), TRACKING_DISTANCE);
-			float d = this.mobToHeal.method_5739(glowfly);
-			if (mobToHeal == this.mobToHeal && glowfly.hasHealingPower() && !(d > TRACKING_DISTANCE)) {
-				if (d <= glowfly.getHealingRange()) {
+			class_1309 nearestMob = IGlowfly.getNearestMobToHeal((class_3218) glowfly.field_6002, glowfly.method_19538(), TRACKING_DISTANCE);
+			float distance = this.mobToHeal.method_5739(glowfly);
+			if (nearestMob == this.mobToHeal && glowfly.hasHealingPower() && !(distance > TRACKING_DISTANCE)) {
+				if (distance <= glowfly.getHealingRange()) {
 					glowfly.glowflyHealMob(glowfly.method_19538(), this.mobToHeal);
 					return false;
 				}
