@@ -85,7 +85,6 @@ public class MushroomClient implements ClientModInitializer {
     public void onInitializeClient() {
         FabricLoader.getInstance().getModContainer(MushroomClient.strings[MushroomClient.constants[0]]).ifPresent(modContainer -> {
             ResourceManagerHelper.registerBuiltinResourcePack(new class_2960(MushroomClient.strings[MushroomClient.constants[2]], MushroomClient.strings[MushroomClient.constants[3]]), modContainer, ResourcePackActivationType.NORMAL);
-            "".length();
         });
         EntityRendererRegistry.register(ModEntities.SHROOM_PAL, ShroomPalRenderer::new);
         EntityRendererRegistry.register(ModEntities.GLOWFLY, GlowflyRenderer::new);

@@ -97,7 +97,6 @@ public class MushroomMod implements ModInitializer {
 			if (source.isBuiltin() && class_39.field_854.equals(id)) {
 				class_55.class_56 poolBuilder = class_55.method_347().method_351(class_77.method_411(ModItems.MUSIC_DISC_TWILIGHT).method_421(class_205.method_884(class_2090.class_2091.method_22484().method_9024(ModBiomes.GLOW_CAVES))));
 				tableBuilder.method_336(poolBuilder);
-				"".length();
 			}
 		});
 	}
